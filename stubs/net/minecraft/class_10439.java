@@ -1,0 +1,4 @@
+// Game stand-in: item model.
+package net.minecraft;
+
+public interface class_10439 {}

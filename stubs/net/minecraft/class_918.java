@@ -1,0 +1,4 @@
+// Game stand-in: item renderer.
+package net.minecraft;
+
+public class class_918 {}
